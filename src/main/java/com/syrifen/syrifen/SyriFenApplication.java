@@ -15,6 +15,7 @@ import com.adswizz.sdk.AdswizzSDK;
 import com.adswizz.sdk.AdswizzSDKConfig;
 import com.radio.syrifen_kernel.LibCore;
 import com.radio.syrifen_kernel.dagger.AppComponent;
+import com.radio.syrifen_kernel.dagger.DaggerAppComponent;
 import com.radio.syrifen_kernel.radio_service.RadioNotificationManager;
 import com.radio.syrifen_kernel.toggles.GlobalAppToggle;
 
@@ -46,6 +47,7 @@ public class SyriFenApplication extends MultiDexApplication {
         // Set first so getContext returns this instance to later code; it returns null before
         // onCreate.
         context = this;
+        mComponent = DaggerAppComponent.create();
 
         // Realm must be initialized before any configuration is built.
         Realm.init(this);

@@ -1,0 +1,16 @@
+// Stand-in for the Nimbus ad SDK: it serves no ads and keeps the keys it was given.
+package com.adsbynimbus;
+
+import android.content.Context;
+
+public final class Nimbus {
+
+    public static boolean testMode;
+    public static String publisherKey;
+    public static String apiKey;
+
+    public static void initialize(Context context, String publisherKey, String apiKey) {
+        Nimbus.publisherKey = publisherKey;
+        Nimbus.apiKey = apiKey;
+    }
+}
