@@ -1,7 +1,6 @@
 package com.syrifen.syrifen;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
@@ -73,23 +72,21 @@ public class SyriFenApplication extends MultiDexApplication {
             if (appToggle.ismIsAdsEnable()) {
                 AdswizzSDKConfig globalConfig =
                         new AdswizzSDKConfig("ADSWIZZ_APP_ID_PLACEHOLDER", "ADSWIZZ_APP_ID_PLACEHOLDER");
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(
+                new Handler(Looper.getMainLooper()).post(
                         () -> AdswizzSDK.INSTANCE.initialize(context, globalConfig));
             }
             if (appToggle.ismIsNimbusBannerAdsEnable() || appToggle.ismIsNimbusVideoAdsEnable()) {
                 // The catch covers only the lookups on this worker thread; the posted block runs
                 // later on the main thread, outside it.
                 try {
-                    PackageManager p = getPackageManager();
-                    Resources resources = p.getResourcesForApplication(LibCore.getCore().getAppId());
+                    Resources resources = getPackageManager()
+                            .getResourcesForApplication(LibCore.getCore().getAppId());
                     int publisherKeyId =
                             resources.getIdentifier("nimbus_publisherKey",
                                     "string", LibCore.getCore().getAppId());
                     int apiKeyId = resources.getIdentifier("nimbus_apiKey",
                             "string", LibCore.getCore().getAppId());
-                    Handler handler = new Handler(Looper.getMainLooper());
-                    handler.post(
+                    new Handler(Looper.getMainLooper()).post(
                             () -> {
                                 Nimbus.initialize(context, resources.getString(publisherKeyId),
                                         resources.getString(apiKeyId));
