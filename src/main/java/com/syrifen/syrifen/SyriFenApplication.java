@@ -69,13 +69,13 @@ public class SyriFenApplication extends MultiDexApplication {
         // Ad SDKs are configured off the main thread; their initialization is posted back to it.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
-            if (appToggle.ismIsAdsEnable()) {
+            if (appToggle.isAdsEnable()) {
                 AdswizzSDKConfig globalConfig =
                         new AdswizzSDKConfig("ADSWIZZ_APP_ID_PLACEHOLDER", "ADSWIZZ_APP_ID_PLACEHOLDER");
                 new Handler(Looper.getMainLooper()).post(
                         () -> AdswizzSDK.INSTANCE.initialize(context, globalConfig));
             }
-            if (appToggle.ismIsNimbusBannerAdsEnable() || appToggle.ismIsNimbusVideoAdsEnable()) {
+            if (appToggle.isNimbusBannerAdsEnable() || appToggle.isNimbusVideoAdsEnable()) {
                 // The catch covers only the lookups on this worker thread; the posted block runs
                 // later on the main thread, outside it.
                 try {

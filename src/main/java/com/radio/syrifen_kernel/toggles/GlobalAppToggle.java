@@ -19,15 +19,15 @@ public class GlobalAppToggle {
         }
     }
 
-    public boolean ismIsAdsEnable() {
+    public boolean isAdsEnable() {
         return toggles.optBoolean("isAdsEnable");
     }
 
-    public boolean ismIsNimbusBannerAdsEnable() {
+    public boolean isNimbusBannerAdsEnable() {
         return toggles.optBoolean("isNimbusBannerAdsEnable");
     }
 
-    public boolean ismIsNimbusVideoAdsEnable() {
+    public boolean isNimbusVideoAdsEnable() {
         return toggles.optBoolean("isNimbusVideoAdsEnable");
     }
 }
